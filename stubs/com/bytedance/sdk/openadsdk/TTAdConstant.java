@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the TTAd (Pangle) ad SDK, an ad service that is not rebuilt here: it holds only the
+ * types and members the app calls, loads an ad for any non-empty code id and plays it through.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdConstant {
+    int VERTICAL = 1;
+
+    enum RitScenes {
+        GAME_GIFT_BONUS
+    }
+}
