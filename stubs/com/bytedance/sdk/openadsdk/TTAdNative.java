@@ -4,10 +4,13 @@
  */
 package com.bytedance.sdk.openadsdk;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 /**
- * Loads ads: a slot with no code id fails, any other loads an ad for that slot.
+ * Loads ads: a slot with no code id fails, any other loads an ad for that slot. As in the SDK, the
+ * listener hears of it later, from a task posted to the main looper, not from the load call.
  */
 public class TTAdNative {
     public static final int ERROR_NO_CODE_ID = 40000;
@@ -34,18 +37,22 @@ public class TTAdNative {
     }
 
     public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
-        if (TextUtils.isEmpty(adSlot.getCodeId())) {
-            listener.onError(ERROR_NO_CODE_ID, MESSAGE_NO_CODE_ID);
-        } else {
-            listener.onFullScreenVideoAdLoad(new TTFullScreenVideoAd());
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (TextUtils.isEmpty(adSlot.getCodeId())) {
+                listener.onError(ERROR_NO_CODE_ID, MESSAGE_NO_CODE_ID);
+            } else {
+                listener.onFullScreenVideoAdLoad(new TTFullScreenVideoAd());
+            }
+        });
     }
 
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
-        if (TextUtils.isEmpty(adSlot.getCodeId())) {
-            listener.onError(ERROR_NO_CODE_ID, MESSAGE_NO_CODE_ID);
-        } else {
-            listener.onRewardVideoAdLoad(new TTRewardVideoAd());
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (TextUtils.isEmpty(adSlot.getCodeId())) {
+                listener.onError(ERROR_NO_CODE_ID, MESSAGE_NO_CODE_ID);
+            } else {
+                listener.onRewardVideoAdLoad(new TTRewardVideoAd());
+            }
+        });
     }
 }

@@ -1,5 +1,6 @@
 package net.ixdedor.dailycoupon.toutiaoad;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -50,13 +51,16 @@ class TTAdModule extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void showFullScreenVideoAd(String codeId) {
-        // Errors thrown while setting up the request are only logged and never reach JS. This
-        // includes getAdManager failing before the SDK is initialised and a current activity that
-        // is not a MainActivity. Only SDK load errors arrive as TTAdFailedToLoad.
+        // Errors thrown while setting up the request, such as getAdManager failing before the SDK
+        // is initialised or a current activity that is not a MainActivity, are logged and reach JS
+        // as TTAdFailedToLoad with only a message; SDK load errors also carry a code.
         try{
             initFullScreenVideoAd(codeId);
         } catch (Exception e) {
             Log.d("...ScreenVideoModule",e.getMessage());
+            WritableMap params = Arguments.createMap();
+            params.putString("message",e.getMessage());
+            sendEvent(EVENT_AD_FAILED_TO_LOAD, params);
         }
     }
 
@@ -66,6 +70,9 @@ class TTAdModule extends ReactContextBaseJavaModule {
             initRewardedVideoAd(codeId);
         } catch (Exception e) {
             Log.d("...RewardedVideoModule",e.getMessage());
+            WritableMap params = Arguments.createMap();
+            params.putString("message",e.getMessage());
+            sendEvent(EVENT_AD_FAILED_TO_LOAD, params);
         }
     }
 
@@ -242,8 +249,12 @@ class TTAdModule extends ReactContextBaseJavaModule {
     private void showFSAd() {
 
         // The show call is posted to the UI thread of whichever activity is current at that
-        // moment.
-        getCurrentActivity().runOnUiThread(new Runnable() {
+        // moment. With none, as when the user left the app while the ad loaded, it is not shown.
+        Activity activity = getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             public void run() {
                 if (mttFullVideoAd != null) {
                     //在获取到广告后展示
@@ -255,7 +266,11 @@ class TTAdModule extends ReactContextBaseJavaModule {
 
     private void showRVAd() {
 
-        getCurrentActivity().runOnUiThread(new Runnable() {
+        Activity activity = getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             public void run() {
                 if (mttRewardVideoAd != null) {
                     //在获取到广告后直接展示

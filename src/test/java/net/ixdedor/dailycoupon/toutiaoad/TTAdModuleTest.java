@@ -1,6 +1,8 @@
 package net.ixdedor.dailycoupon.toutiaoad;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -29,7 +31,9 @@ public class TTAdModuleTest {
         return (TTAdModule) reactContext.getNativeModule("TTAd");
     }
 
+    /** Lets the ads that were asked for finish loading, then lists the events that JS received. */
     private static List<String> jsEvents() {
+        shadowOf(getMainLooper()).idle();
         List<String> events = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(ReactApplicationContext.JS_LOG_TAG)) {
             events.add(item.msg);
