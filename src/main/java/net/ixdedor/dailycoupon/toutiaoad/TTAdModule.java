@@ -83,7 +83,7 @@ class TTAdModule extends ReactContextBaseJavaModule {
         TTAdManager ttAdManager = AdSdkHelper.getAdManager();
         // Both casts require the current activity to be a MainActivity.
         AdSdkHelper.getAdManager().requestPermissionIfNecessary((MainActivity) getCurrentActivity());
-        TTAdNative mTTAdNative = ttAdManager.createAdNative((MainActivity) getCurrentActivity());
+        TTAdNative ttAdNative = ttAdManager.createAdNative((MainActivity) getCurrentActivity());
         // A 1080x1920 portrait image size, matching the VERTICAL orientation.
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
@@ -93,7 +93,7 @@ class TTAdModule extends ReactContextBaseJavaModule {
                 .build();
 
         //====================================加载全屏视频广告================================================
-        mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 // The failure event carries {code, message}; the other events carry no payload.
@@ -158,7 +158,7 @@ class TTAdModule extends ReactContextBaseJavaModule {
     private void initRewardedVideoAd(String codeId) {
         TTAdManager ttAdManager = AdSdkHelper.getAdManager();
         AdSdkHelper.getAdManager().requestPermissionIfNecessary((MainActivity) getCurrentActivity());
-        TTAdNative mTTAdNative = ttAdManager.createAdNative((MainActivity) getCurrentActivity());
+        TTAdNative ttAdNative = ttAdManager.createAdNative((MainActivity) getCurrentActivity());
         // The same fixed user id and media extra are sent with every rewarded request.
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
@@ -168,7 +168,7 @@ class TTAdModule extends ReactContextBaseJavaModule {
                 .build();
 
         //====================================加载视频广告================================================
-        mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
+        ttAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 WritableMap params = Arguments.createMap();
