@@ -32,7 +32,7 @@ public class JdModule extends ReactContextBaseJavaModule {
         KeplerApiManager.getWebViewService().
                 openAppWebViewPage(reactContext,url,new KeplerAttachParameter(), new OpenAppAction() {
                     @Override
-                    public void onStatus(int i, String s) {
+                    public void onStatus(int status, String url) {
                     }
                 });
     }
